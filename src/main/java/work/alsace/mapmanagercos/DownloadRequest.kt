@@ -14,9 +14,7 @@ class DownloadRequest {
     }
 
     constructor(operator: String?, time: Long, url: URL?) {
-        // A null operator throws NullPointerException here, even though the parameter type allows
-        // null.
-        this.operator = operator!!
+        this.operator = operator ?: "#operator"
         this.time = time
         this.url = url
     }
